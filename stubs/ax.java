@@ -1,0 +1,7 @@
+/**
+ * Stand-in for the UI toolkit's action listener.
+ */
+public interface ax {
+
+	void actionPerformed(ak event);
+}
