@@ -2,13 +2,13 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.microedition.io.Connector;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.pim.Contact;
 import javax.microedition.pim.ContactList;
 import javax.microedition.pim.PIM;
-import javax.microedition.pim.PIMException;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -87,7 +87,7 @@ public class Android extends MIDlet implements ax {
 
 	public boolean sendSms(String number, String text) {
 		TextMessage txtMessage;
-		MessageConnection messageConnection;
+		MessageConnection messageConnection = null;
 
 		boolean success = true;
 		try {
@@ -95,11 +95,17 @@ public class Android extends MIDlet implements ax {
 			txtMessage = (TextMessage) messageConnection.newMessage("text");
 			txtMessage.setPayloadText(text);
 			messageConnection.send(txtMessage);
-			messageConnection.close();
 		} catch (SecurityException se) {
 			success = false;
 		} catch (Exception e) {
 			success = false;
+		} finally {
+			if (messageConnection != null) {
+				try {
+					messageConnection.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return success;
 	}
@@ -590,7 +596,10 @@ public class Android extends MIDlet implements ax {
 		}
 
 		clock();
-		clockThread.start();
+		// startApp runs again when the MIDlet resumes, and the clock thread has run all along.
+		if (!clockThread.isAlive()) {
+			clockThread.start();
+		}
 		// The priority is lowered only after the thread has started.
 		clockThread.setPriority(Thread.MIN_PRIORITY);
 
@@ -827,7 +836,9 @@ public class Android extends MIDlet implements ax {
 		if (command == sendSmsCommand) {
 			// The selector was built from contactNames, which is index-parallel to phoneNumbers,
 			// so the selected index picks that contact's number.
-			smsform(phoneNumbers[contactSelector.c_8()], "");
+			if (contactSelector.c_8() >= 0) {
+				smsform(phoneNumbers[contactSelector.c_8()], "");
+			}
 		}
 		if (command == callContactCommand) {
 			try {
@@ -845,28 +856,29 @@ public class Android extends MIDlet implements ax {
 		if (command == phoneBookCommand) {
 			// getting contacts
 			if (!contactsLoaded) {
-				String[] tempNames = new String[500];
-				String[] tempNumbers = new String[500];
+				Vector tempNames = new Vector();
+				Vector tempNumbers = new Vector();
 
 				try {
 					contactList = (ContactList) PIM.getInstance().openPIMList(PIM.CONTACT_LIST, PIM.READ_ONLY);
-				} catch (PIMException pime) {
+				} catch (Exception e) {
 				}
 
+				// A phone book that cannot be opened or read shows as empty and is read again on the next open.
 				Enumeration enumm = null;
 				try {
 					enumm = contactList.items();
-				} catch (PIMException pime) { 
+				} catch (Exception e) { 
 				}
 
 				int idx = 0;
-				while (enumm.hasMoreElements()) {
+				while (enumm != null && enumm.hasMoreElements()) {
 					Contact contact = (Contact) enumm.nextElement();
 					// FORMATTED_NAME is preferred. Under NAME, index 1 is the given name and index
 					// 0 the family name, so the list shows "given family". A formatted name gets a
 					// trailing space because the surname is "".
 					if (contactList.isSupportedField(Contact.FORMATTED_NAME)) {
-						contactName = contact.getString(Contact.FORMATTED_NAME, 0);
+						contactName = contact.countValues(Contact.FORMATTED_NAME) > 0 ? contact.getString(Contact.FORMATTED_NAME, 0) : null;
 						contactSurname = "";
 						int phones = contact.countValues(Contact.TEL);
 						contactPhone = "";
@@ -875,29 +887,33 @@ public class Android extends MIDlet implements ax {
 							contactPhone = contact.getString(Contact.TEL, i);
 						}
 					} else if (contactList.isSupportedField(Contact.NAME)) {
-						contactName = contact.getStringArray(Contact.NAME, 0)[1];
-						contactSurname = contact.getStringArray(Contact.NAME, 0)[0];
+						contactName = contact.countValues(Contact.NAME) > 0 ? contact.getStringArray(Contact.NAME, 0)[1] : null;
+						contactSurname = contact.countValues(Contact.NAME) > 0 ? contact.getStringArray(Contact.NAME, 0)[0] : null;
 						int phones = contact.countValues(Contact.TEL);
 						contactPhone = "";
 						for (int i = 0; i < phones; i++) {
 							contactPhone = contact.getString(Contact.TEL, i);
 						}
 					}
-					// Contacts whose name is null are left out and take no slot.
+					// Contacts whose name is null, or who have none stored, are left out and take no slot.
 					if (contactName != null) {
-						tempNames[idx] = contactName+" "+contactSurname;
-						tempNumbers[idx] = contactPhone;
+						tempNames.addElement(contactName+" "+contactSurname);
+						tempNumbers.addElement(contactPhone);
 						idx++;
 					}
 
+				}
+				try {
+					contactList.close();
+				} catch (Exception e) {
 				}
 
 				// Copies exactly idx entries, so both arrays match the count kept.
 				contactNames = new String[idx];
 				phoneNumbers = new String[idx];
 				for (int i = 0; i < idx; i++) {
-					contactNames[i] = tempNames[i];
-					phoneNumbers[i] = tempNumbers[i];
+					contactNames[i] = (String) tempNames.elementAt(i);
+					phoneNumbers[i] = (String) tempNumbers.elementAt(i);
 					contactsLoaded = true;
 				}
 

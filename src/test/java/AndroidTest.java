@@ -12,6 +12,7 @@ import javax.microedition.lcdui.TextField;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 public class AndroidTest {
 
@@ -33,6 +34,15 @@ public class AndroidTest {
 		String time = time(now);
 		now.add(Calendar.MINUTE, -1);
 		assertTrue(digits(), digits().equals(time) || digits().equals(time(now)));
+		assertEquals("[Back ◄][■ Menu]", Phone.commands());
+	}
+
+	@Test
+	public void resumingShowsTheHomeScreenAgain() throws Exception {
+		Phone.press("■ Menu");
+		MIDletBridge.getMIDletAccess().pauseApp();
+		MIDletBridge.getMIDletAccess().startApp();
+		Phone.settle();
 		assertEquals("[Back ◄][■ Menu]", Phone.commands());
 	}
 

@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Displayable;
@@ -99,7 +100,7 @@ class Phone {
 		for (int round = 0; round < 2; round++) {
 			CountDownLatch handled = new CountDownLatch(1);
 			display().getDisplay().callSerially(handled::countDown);
-			handled.await();
+			assertTrue("the phone stopped handling keys", handled.await(10, TimeUnit.SECONDS));
 		}
 	}
 

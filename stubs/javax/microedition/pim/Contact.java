@@ -31,9 +31,9 @@ public class Contact {
 		return values(field).size();
 	}
 
-	/** A value of the field, null when the card has none. */
+	/** A value of the field; an index the card has no value at throws IndexOutOfBoundsException. */
 	public String getString(int field, int index) {
-		return index < countValues(field) ? values(field).get(index) : null;
+		return values(field).get(index);
 	}
 
 	/** A value split at ";": for NAME the family name at 0, the given name at 1. */

@@ -18,6 +18,10 @@ public class ContactList {
 		return contacts.elements();
 	}
 
+	/** Closes the list: the file was read whole when it was opened, so nothing is held. */
+	public void close() throws PIMException {
+	}
+
 	/** True when a card of the phone book has the field. */
 	public boolean isSupportedField(int field) {
 		for (Enumeration cards = contacts.elements(); cards.hasMoreElements();) {
