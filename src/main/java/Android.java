@@ -64,7 +64,7 @@ public class Android extends MIDlet implements ax {
 	 * Built with this instance. It is started in startApp only after clock() has filled the digit
 	 * labels.
 	 */
-	private s clockThread = new s(this);
+	private ClockThread clockThread = new ClockThread(this);
 	private bj hourTens, hourOnes, minuteTens, minuteOnes;
 
 	private Date now; 

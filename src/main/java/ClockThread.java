@@ -2,11 +2,11 @@
  * The clock thread: at each new minute it calls clock() and, while the home screen is the one
  * shown, rebuilds it with firstform(); on any other screen it leaves the user where they are.
  */
-public class s extends Thread {
+public class ClockThread extends Thread {
 
 	private Android launcher;
 
-	public s(Android launcher) {
+	public ClockThread(Android launcher) {
 		this.launcher = launcher;
 	}
 
