@@ -575,7 +575,7 @@ public class Android extends MIDlet implements ax {
 		bl calendForm = new bl("Calendar");
 		calendForm.a(bg.b(0, true, 1000));
 		calendForm.a(new bn());
-		calendForm.a((Object) "Center", (aj) calendar);
+		calendForm.a("Center", calendar);
 		calendForm.f(backCommand);
 		calendForm.a(this);
 		calendForm.x();
@@ -589,8 +589,8 @@ public class Android extends MIDlet implements ax {
 		screenHeight = z.a().c_3();
 		try {
 			// Only the first entry is used. If reading fails, startup continues without it.
-			bi b = bi.a("/android.res");
-			ag.a().a(b.a_4(b.a_2()[0]));
+			bi resources = bi.a("/android.res");
+			ag.a().a(resources.a_4(resources.a_2()[0]));
 		} 
 		catch (IOException e) {
 		}
@@ -623,8 +623,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == facebookCommand) {
 			try {
-				boolean b = platformRequest("http://m.facebook.com/");
-				if (b) {
+				if (platformRequest("http://m.facebook.com/")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -635,8 +634,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == googleCommand) {
 			try {
-				boolean b = platformRequest("http://m.google.com/plus");
-				if (b) {
+				if (platformRequest("http://m.google.com/plus")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -647,8 +645,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == gmapsCommand) {
 			try {
-				boolean b = platformRequest("http://m.google.ru/maps");
-				if (b) {
+				if (platformRequest("http://m.google.ru/maps")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -659,8 +656,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == weatherCommand) {
 			try {
-				boolean b = platformRequest("http://m.accuweather.com/");
-				if (b) {
+				if (platformRequest("http://m.accuweather.com/")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -671,8 +667,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == twitterCommand) {
 			try {
-				boolean b = platformRequest("http://mobile.twitter.com/");
-				if (b) {
+				if (platformRequest("http://mobile.twitter.com/")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -683,8 +678,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == gmailCommand) {
 			try {
-				boolean b = platformRequest("http://m.gmail.com/");
-				if (b) {
+				if (platformRequest("http://m.gmail.com/")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -695,8 +689,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == appsCommand) {
 			try {
-				boolean b = platformRequest("http://java.oms.apps.opera.com/en_us/?vendor_id=YOUR_VENDOR_ID");
-				if (b) {
+				if (platformRequest("http://java.oms.apps.opera.com/en_us/?vendor_id=YOUR_VENDOR_ID")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -707,8 +700,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == foursquareCommand) {
 			try {
-				boolean b = platformRequest("http://foursquare.com/mobile/");
-				if (b) {
+				if (platformRequest("http://foursquare.com/mobile/")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -719,8 +711,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == instagramCommand) {
 			try {
-				boolean b = platformRequest("http://www.instagram.com/");
-				if (b) {
+				if (platformRequest("http://www.instagram.com/")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -731,8 +722,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == operaCommand) {
 			try {
-				boolean b = platformRequest("http://www.opera.com/ru/mobile/");
-				if (b) {
+				if (platformRequest("http://www.opera.com/ru/mobile/")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -743,8 +733,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == youtubeCommand) {
 			try {
-				boolean b = platformRequest("http://www.youtube.com");
-				if (b) {
+				if (platformRequest("http://www.youtube.com")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -755,8 +744,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == wikipediaCommand) {
 			try {
-				boolean b = platformRequest("http://en.wikipedia.org");
-				if (b) {
+				if (platformRequest("http://en.wikipedia.org")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -767,8 +755,7 @@ public class Android extends MIDlet implements ax {
 
 		if (command == yahooCommand) {
 			try {
-				boolean b = platformRequest("http://mobile.yahoo.com/");
-				if (b) {
+				if (platformRequest("http://mobile.yahoo.com/")) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -793,8 +780,7 @@ public class Android extends MIDlet implements ax {
 		}
 		if (command == callFormCommand) {
 			try {
-				boolean c = platformRequest("tel:" + callNumberField.d_5());
-				if (c) {
+				if (platformRequest("tel:" + callNumberField.d_5())) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -815,7 +801,7 @@ public class Android extends MIDlet implements ax {
 			bo about = new bo("About");
 			about.a(new bn());
 			about.a(bg.b(0, true, 1000));
-			about.a((Object) "Center", (aj) aboutField);
+			about.a("Center", aboutField);
 			about.e(0);
 			about.a(5000L);
 			about.a(10, 10, 10, 10, true);
@@ -825,8 +811,7 @@ public class Android extends MIDlet implements ax {
 		}
 		if (command == browserCommand) {
 			try {
-				boolean c = platformRequest(browserUrl);
-				if (c) {
+				if (platformRequest(browserUrl)) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -842,8 +827,7 @@ public class Android extends MIDlet implements ax {
 		}
 		if (command == callContactCommand) {
 			try {
-				boolean c = platformRequest("tel:" + phoneNumbers[contactSelector.c_8()]);
-				if (c) {
+				if (platformRequest("tel:" + phoneNumbers[contactSelector.c_8()])) {
 					destroyApp(false);
 					notifyDestroyed();
 				}
@@ -924,7 +908,7 @@ public class Android extends MIDlet implements ax {
 			contactChoice = new ap(contactNames);
 			contactSelector = new bf(contactChoice);
 			choiceForm.a(new bn());
-			choiceForm.a((Object) "Center", (aj) contactSelector);
+			choiceForm.a("Center", contactSelector);
 			choiceForm.f(backCommand);
 			choiceForm.f(sendSmsCommand);
 			choiceForm.f(callContactCommand);
