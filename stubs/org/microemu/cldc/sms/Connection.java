@@ -1,16 +1,19 @@
 package org.microemu.cldc.sms;
 
 import java.io.IOException;
+import java.util.Date;
 
+import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.MessageListener;
 import javax.wireless.messaging.TextMessage;
 
-import org.microemu.app.ui.Message;
 import org.microemu.microedition.io.ConnectionImplementation;
 
 /**
  * Stand-in for the phone's SMS radio, where MicroEmulator's Connector finds the sms protocol: it
- * reports each message sent through MicroEmulator's own channel, as it does a platformRequest.
+ * reports each text message sent through MicroEmulator's own channel, as it does a
+ * platformRequest. It only sends.
  */
 public class Connection implements ConnectionImplementation, MessageConnection {
 
@@ -26,9 +29,27 @@ public class Connection implements ConnectionImplementation, MessageConnection {
 		return connection;
 	}
 
-	public TextMessage newMessage(String type) {
-		return new TextMessage() {
+	/** A text message to this connection's number. */
+	public Message newMessage(String type) {
+		return newMessage(type, "sms://" + number);
+	}
+
+	public Message newMessage(String type, String address) {
+		TextMessage message = new TextMessage() {
+			private String address;
 			private String text;
+
+			public String getAddress() {
+				return address;
+			}
+
+			public void setAddress(String address) {
+				this.address = address;
+			}
+
+			public Date getTimestamp() {
+				return null;
+			}
 
 			public String getPayloadText() {
 				return text;
@@ -38,10 +59,23 @@ public class Connection implements ConnectionImplementation, MessageConnection {
 				this.text = text;
 			}
 		};
+		message.setAddress(address);
+		return message;
 	}
 
-	public void send(TextMessage message) {
-		Message.info("SMS to " + number + ": " + message.getPayloadText());
+	public int numberOfSegments(Message message) {
+		return 1;
+	}
+
+	public void send(Message message) {
+		org.microemu.app.ui.Message.info("SMS to " + number + ": " + ((TextMessage) message).getPayloadText());
+	}
+
+	public Message receive() throws IOException {
+		throw new IOException("The SMS radio only sends");
+	}
+
+	public void setMessageListener(MessageListener listener) {
 	}
 
 	public void close() {
